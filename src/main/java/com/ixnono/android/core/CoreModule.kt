@@ -5,9 +5,12 @@ import com.ixnono.android.core.game.LeaderboardService
 import com.ixnono.android.core.game.PlayServicesLeaderboardService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreModule {
 
     /**

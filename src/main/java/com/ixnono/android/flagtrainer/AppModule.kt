@@ -9,8 +9,8 @@ import com.ixnono.android.coreui.CoreUiModuleDependencies
 import com.ixnono.android.coreui.features.menu.MenuData
 import com.ixnono.android.database.IxnoNoDatabase
 import com.ixnono.android.engine.EngineModuleDependencies
+import com.ixnono.android.flagtrainer.answer.FlagTrainerAnswerStorage
 import com.ixnono.android.engine.answer.AnswerStorage
-import com.ixnono.android.engine.answer.JsonAnswerStorage
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
@@ -36,7 +36,7 @@ object AppModule : CoreUiModuleDependencies, CoreModuleDependencies, EngineModul
     @Provides
     @Singleton
     fun provideAnswerStorage(moshi: Moshi, @ApplicationContext applicationContext: Context): AnswerStorage {
-        return JsonAnswerStorage(moshi, applicationContext)
+        return FlagTrainerAnswerStorage()
     }
 
     @Provides

@@ -3,6 +3,7 @@ package com.ixnono.android.engine.ranked
 import com.ixnono.android.database.dao.HeartDao
 import com.ixnono.android.database.model.HeartEntity
 import com.ixnono.android.ph_api.PhUtils
+import java.time.Duration
 import java.time.ZonedDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,6 +33,20 @@ class HeartRepository @Inject constructor(private val heartDao: HeartDao) {
                 it.createdAt.isAfter(now.minusSeconds(regenerationTime))
             }
             maxHearts - nonNipNum
+        }
+    }
+
+    /**
+     * Seconds until the earliest missing heart is back, or null while no heart is missing.
+     */
+    suspend fun getSecondsUntilNextHeart(): Long? {
+        return withContext(Dispatchers.IO) {
+            val regenerationTime = heartRegenerationTimeSeconds()
+            val now = ZonedDateTime.now()
+            heartDao.getMostRecentImmediate(getMaxHearts())
+                .map { Duration.between(now, it.createdAt.plusSeconds(regenerationTime)).seconds }
+                .filter { it > 0 }
+                .minOrNull()
         }
     }
 

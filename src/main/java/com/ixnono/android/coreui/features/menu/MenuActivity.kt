@@ -2,6 +2,7 @@ package com.ixnono.android.coreui.features.menu
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MenuActivity : Hilt_MenuActivity() {
 
     lateinit var binding: ActivityMenuBinding
@@ -36,8 +37,8 @@ class MenuActivity : Hilt_MenuActivity() {
         super.onCreate(savedInstanceState)
 
         // The view model keeps references to these activity methods and calls them later.
-        viewModel.setShowNeedProMessage(::showNeedProMessage)
-        viewModel.setShowError(::showError)
+        viewModel.showNeedProMessage = ::showNeedProMessage
+        viewModel.showError = ::showError
 
         // The binding must exist before the setUp calls below, since they all read it.
         binding = ActivityMenuBinding.inflate(layoutInflater)

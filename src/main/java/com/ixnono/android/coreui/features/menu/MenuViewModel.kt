@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixnono.android.core.game.GameService
 import com.ixnono.android.ph_api.PhUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MenuViewModel @Inject constructor(
     private val menuData: MenuData,
     private val gameService: GameService

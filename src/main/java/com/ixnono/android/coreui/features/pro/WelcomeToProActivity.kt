@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Needed for Hilt injection into this activity, which the viewModels() delegate relies on.
  */
-@AndroidEntryPoint
-class WelcomeToProActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WelcomeToProActivity : Hilt_WelcomeToProActivity() {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, WelcomeToProActivity::class.java)

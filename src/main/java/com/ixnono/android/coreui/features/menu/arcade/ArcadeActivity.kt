@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class ArcadeActivity : Hilt_ArcadeActivity() {
     private val viewModel: ArcadeViewModel by viewModels()
     lateinit var binding: ActivityArcadeBinding
@@ -116,7 +117,7 @@ class ArcadeActivity : Hilt_ArcadeActivity() {
         PhUtils.showPremiumOffering(this)
         // Only a successful purchase opens the welcome screen; other results are ignored. This
         // collection lasts as long as the activity's lifecycleScope.
-        PhUtils.purchasedStatus.onEach { result ->
+        PhUtils.getPurchasedStatus().onEach { result ->
             when {
                 result.isSuccess() -> {
                     startActivity(WelcomeToProActivity.createIntent(this))

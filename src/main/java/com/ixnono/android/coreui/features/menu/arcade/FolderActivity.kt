@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FolderActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FolderActivity : Hilt_FolderActivity() {
     private lateinit var binding: ActivityFolderBinding
 
     private val viewModel: FolderViewModel by viewModels()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class LevelGroupActivity : Hilt_LevelGroupActivity() {
 
     companion object {
@@ -99,6 +100,7 @@ class LevelGroupActivity : Hilt_LevelGroupActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { viewModel.completedMap.collectLatest { levelAdapter.completedMap = it } }
                 // collectLatest drops an unfinished swap when a newer level list arrives.
                 viewModel.levels.collectLatest { levelAdapter.swapItems(it) }
             }

@@ -71,4 +71,39 @@ class AdPreferences @Inject constructor(
         }
         return resetInt(key)
     }
+
+    /**
+     * Allows at most 4 ads per window of 3,600,000 ms (60 * 60 * 1000), counted from the last ad
+     * watched. A stored time of 0 means the first check always passes.
+     */
+    fun canWatchAd(rewardType: RewardType): Boolean {
+        val currentTimeInMilis = System.currentTimeMillis()
+        val lastAdTime = getAdLastTimeForRewardType(rewardType)
+        val adCount = getAdCountForRewardType(rewardType)
+
+        // Check if it has been 60 minutes since the last ad, reset count if true
+        if (currentTimeInMilis - lastAdTime >= 60 * 60 * 1000) {
+            // The reset alone doesn't move the last ad time, so the count restarts from 0 when the
+            // next ad is recorded.
+            resetAdCountForRewardType(rewardType)
+            return true
+        }
+        // Counts 0 to 3 pass. For example, the 4th ad watched 59 minutes ago blocks any more until
+        // 60 minutes have passed.
+        return adCount < 4
+
+    }
+
+    fun watchedAd(rewardType: RewardType) {
+        val currentTimeInMilis = System.currentTimeMillis()
+        val adCount = getAdCountForRewardType(rewardType)
+        val newAdCount = adCount + 1
+        apply {
+            // Stamps the time with each ad, so the 60-minute window always runs from the most
+            // recent ad.
+            setAdLastTimeForRewardType(rewardType, currentTimeInMilis)
+            setAdCountForRewardType(rewardType, newAdCount)
+        }
+
+    }
 }

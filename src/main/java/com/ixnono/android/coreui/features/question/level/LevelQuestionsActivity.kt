@@ -17,6 +17,7 @@ import com.ixnono.android.core.TrackingEvent
 import com.ixnono.android.coreui.R
 import com.ixnono.android.coreui.databinding.ActivityLevelQuestionsBinding
 import com.ixnono.android.coreui.databinding.DialogWatchAdForHintsBinding
+import com.ixnono.android.coreui.features.question.QuestionsActivity
 import com.ixnono.android.coreui.features.question.arcade.textentry.AnswerAdapter
 import com.ixnono.android.coreui.features.question.arcade.textentry.LettersAdapter
 import com.ixnono.android.engine.model.Answer
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(QuestionsActivity::class)
 class LevelQuestionsActivity : Hilt_LevelQuestionsActivity<LevelQuestionsViewModel>() {
 
     private val viewModelLazy: LevelQuestionsViewModel by viewModels()

@@ -14,6 +14,7 @@ import com.ixnono.android.engine.answer.UserAnswerRepository
 import com.ixnono.android.engine.model.Answer
 import com.ixnono.android.engine.ranked.HeartRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 
+@HiltViewModel
 class RankedQuestionsViewModel @Inject constructor(
     questionEngine: QuestionEngine,
     userAnswerRepository: UserAnswerRepository,
@@ -71,6 +73,11 @@ class RankedQuestionsViewModel @Inject constructor(
         _highlightedIncorrectAnswer.value = incorrectAnswer
     }
 
+    override fun clearHighlights() {
+        _highlightedCorrectAnswer.value = null
+        _highlightedIncorrectAnswer.value = null
+    }
+
     /**
      * Answering is blocked while either highlight is set, so one question can't be answered twice.
      */
@@ -79,7 +86,7 @@ class RankedQuestionsViewModel @Inject constructor(
     }
 
     fun getMaxHearts() : Int {
-        return heartRepository.maxHearts
+        return heartRepository.getMaxHearts()
     }
 
     /**
@@ -108,40 +115,9 @@ class RankedQuestionsViewModel @Inject constructor(
         }
     }
 
-    /**
-     * Allows at most 4 ads per window of 3,600,000 ms (60 * 60 * 1000), counted from the last ad
-     * watched. A stored time of 0 means the first check always passes.
-     */
-    fun canWatchAd(rewardType: RewardType): Boolean {
-        val currentTimeInMilis = System.currentTimeMillis()
-        val lastAdTime = adPreferences.getAdLastTimeForRewardType(rewardType)
-        val adCount = adPreferences.getAdCountForRewardType(rewardType)
+    fun canWatchAd(rewardType: RewardType): Boolean = adPreferences.canWatchAd(rewardType)
 
-        // Check if it has been 60 minutes since the last ad, reset count if true
-        if (currentTimeInMilis - lastAdTime >= 60 * 60 * 1000) {
-            // The reset alone doesn't move the last ad time, so the count restarts from 0 when the
-            // next ad is recorded.
-            adPreferences.resetAdCountForRewardType(rewardType)
-            return true
-        }
-        // Counts 0 to 3 pass. For example, the 4th ad watched 59 minutes ago blocks any more until
-        // 60 minutes have passed.
-        return adCount < 4
-
-    }
-
-    fun watchedAd(rewardType: RewardType) {
-        val currentTimeInMilis = System.currentTimeMillis()
-        val adCount = adPreferences.getAdCountForRewardType(rewardType)
-        val newAdCount = adCount + 1
-        adPreferences.apply {
-            // Stamps the time with each ad, so the 60-minute window always runs from the most
-            // recent ad.
-            setAdLastTimeForRewardType(rewardType, currentTimeInMilis)
-            setAdCountForRewardType(rewardType, newAdCount)
-        }
-
-    }
+    fun watchedAd(rewardType: RewardType) = adPreferences.watchedAd(rewardType)
 
     fun pausePollHearts() {
         pollHeartsJob?.cancel()
