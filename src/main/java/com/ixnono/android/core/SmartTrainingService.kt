@@ -4,9 +4,10 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 /**
  * Whether arcade questions favour the answers the player gets wrong. The question engine reads the same stored
@@ -14,13 +15,18 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 @Singleton
 class SmartTrainingService @Inject constructor(private val sharedPreferences: SharedPreferences) {
-    private val enabled = MutableStateFlow(sharedPreferences.getBoolean(KEY_SMART_TRAINING, false))
+    private val enabled = MutableSharedFlow<Boolean>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST).apply {
+        tryEmit(sharedPreferences.getBoolean(KEY_SMART_TRAINING, false))
+    }
 
-    fun getSmartTrainingEnabled(): Flow<Boolean> = enabled.asStateFlow()
+    /**
+     * Emits every stored value, an unchanged one too, so that a switch whose change was refused is set back.
+     */
+    fun getSmartTrainingEnabled(): Flow<Boolean> = enabled.asSharedFlow()
 
     fun setSmartTrainingEnabled(value: Boolean) {
         sharedPreferences.edit { putBoolean(KEY_SMART_TRAINING, value) }
-        enabled.value = value
+        enabled.tryEmit(value)
     }
 
     companion object {

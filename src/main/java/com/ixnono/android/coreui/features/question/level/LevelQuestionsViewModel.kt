@@ -102,12 +102,14 @@ class LevelQuestionsViewModel @Inject constructor(
 
     /**
      * Reveals the next letter not yet in place and keeps it for this level; it costs a hint unless pro is bought.
+     * Revealing the last missing letter completes the level.
      */
     fun requestHint() {
         val answer = _currentAnswer.value ?: return
         val position = answer.name.indices.firstOrNull { answer.name[it].isLetter() && it !in revealed } ?: return
         revealed = revealed + (position to answer.name[position])
         board.setWord(answer.name, revealed)
+        if (board.isFull) checkAnswer()
         viewModelScope.launch {
             correctLetterRepository.addCorrectLetter(answer, position)
             if (!PhUtils.hasActivePurchase()) hintRepository.useHint()
