@@ -7,6 +7,7 @@ import com.ixnono.android.coreui.R
 import com.ixnono.android.coreui.features.menu.arcade.ArcadeActivity
 import com.ixnono.android.coreui.features.menu.arcade.FolderActivity
 import com.ixnono.android.coreui.features.question.QuestionsViewModel
+import com.ixnono.android.coreui.features.question.arcade.image.ArcadeQuestionsByImageActivity
 import com.ixnono.android.coreui.features.question.arcade.textentry.ArcadeQuestionsByTextEntryActivity
 import com.ixnono.android.coreui.features.question.arcade.title.ArcadeQuestionsByTitleActivity
 import com.ixnono.android.coreui.features.stats.StatsActivity
@@ -55,6 +56,19 @@ class ArcadeTest {
         assertEquals("1", stats.findViewById<TextView>(R.id.textViewCorrectAnswers).textOf())
         assertEquals("0", stats.findViewById<TextView>(R.id.textViewIncorrectAnswers).textOf())
         assertEquals("1", stats.findViewById<TextView>(R.id.textViewBestStreak).textOf())
+    }
+
+    @Test
+    fun findTheFlagOffersFlagsForTheAskedName() {
+        val game = launch<ArcadeQuestionsByImageActivity>(ArcadeQuestionsByImageActivity.createIntent(app, europe))
+        waitUntil { game.viewModel.currentQuestion.value != null }
+        val question = game.viewModel.currentQuestion.value!!
+        assertEquals(question.correctAnswer.name, game.findViewById<TextView>(R.id.textViewQuestion).textOf())
+        val choices = game.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { choices.childCount == question.answers.size }
+        assertFalse(question.correctAnswer.name in choices.texts())
+        choices.findViewHolderForAdapterPosition(question.answers.indexOf(question.correctAnswer))!!.itemView.performClick()
+        waitUntil { game.viewModel.streak.value == 1 }
     }
 
     @Test
