@@ -1,11 +1,14 @@
 import java.io.IOException;
-import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -13,15 +16,24 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
- * Build helper (run as `java AarPrep.java IN OUT`): unzips every IN/*.aar into OUT/<name>/, rewrites
- * the AARs' resources into a form that aapt v1 accepts and writes OUT/aapt.properties with the
- * -S arguments (aar.res.args) and the R packages (aar.packages) for aapt.
+ * Build helper, run as `java AarPrep.java AARS OUT ANDROID_ALL_JAR FRAMEWORK_RES_APK R_JAVA`:
+ * - unzips every AARS/*.aar into OUT/<name>/ and rewrites the AARs' resources into a form that aapt v1 accepts;
+ * - writes OUT/android-stub: the public resources of Android 35 (ids from android-all) that the libraries use and
+ *   the API 29 framework-res.apk lacks, as a second "android" package for aapt to link against;
+ * - writes OUT/app-res/values/public.xml, which pins every resource of the hand-kept R.java to its id;
+ * - writes OUT/aapt.properties with the -S arguments (aar.res.args) and the R packages (aar.packages) for aapt.
  */
 public class AarPrep {
     private static final Pattern MACRO = Pattern.compile("<macro name=\"([^\"]+)\">([^<]*)</macro>");
     private static final Pattern PACKAGE = Pattern.compile("package=\"([^\"]+)\"");
+    private static final Pattern ANDROID_REF = Pattern.compile("@android:([a-z]+)/([A-Za-z0-9_.]+)");
+    private static final Pattern ANDROID_ATTR = Pattern.compile(
+        "(?:\\bandroid:([A-Za-z0-9_]+)\\s*=|name=\"android:([A-Za-z0-9_]+)\"|\\?android:(?:attr/)?([A-Za-z0-9_]+))");
+    private static final Pattern PUBLIC_SPEC = Pattern.compile("spec resource 0x[0-9a-f]+ android:([a-z]+)/([^:]+): flags=0x4");
+    private static final Pattern R_CLASS = Pattern.compile("static final class (\\w+) \\{(.*?)\\n  }", Pattern.DOTALL);
+    private static final Pattern R_FIELD = Pattern.compile("int (\\w+) = (0x[0-9a-f]+);");
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         Path in = Path.of(args[0]);
         Path out = Path.of(args[1]);
         List<String> resDirs = new ArrayList<>();
@@ -31,11 +43,10 @@ public class AarPrep {
             aars = files.filter(p -> p.toString().endsWith(".aar")).sorted().toList();
         }
         for (Path aar : aars) {
-            String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
-            Path dir = out.resolve(name);
+            Path dir = out.resolve(aar.getFileName().toString().replaceAll("\\.aar$", ""));
             unzip(aar, dir);
             Path res = dir.resolve("res");
-            if (Files.isDirectory(res) && hasFiles(res)) resDirs.add(res.toString());
+            if (Files.isDirectory(res) && !xmlFiles(res).isEmpty()) resDirs.add(res.toString());
             Path rTxt = dir.resolve("R.txt");
             if (Files.exists(rTxt) && Files.size(rTxt) > 0) {
                 Matcher m = PACKAGE.matcher(Files.readString(dir.resolve("AndroidManifest.xml")));
@@ -44,23 +55,19 @@ public class AarPrep {
         }
         Map<String, String> macros = new LinkedHashMap<>();
         for (String res : resDirs) collectMacros(Path.of(res), macros);
-        for (String res : resDirs) rewrite(Path.of(res), macros);
+        Set<String> androidRefs = new TreeSet<>();
+        for (String res : resDirs) rewrite(Path.of(res), macros, androidRefs);
 
-        StringBuilder resArgs = new StringBuilder();
-        for (String res : resDirs) resArgs.append(" -S ").append(res);
-        String props = "aar.res.args=" + escape(resArgs.toString().trim()) + "\n"
-            + "aar.packages=" + escape(String.join(":", packages)) + "\n";
-        Files.writeString(out.resolve("aapt.properties"), props);
+        writeAndroidStub(out.resolve("android-stub"), androidRefs, Path.of(args[2]), Path.of(args[3]));
+        writePublic(out.resolve("app-res/values/public.xml"), Path.of(args[4]));
+
+        String resArgs = String.join(" ", resDirs.stream().map(r -> "-S " + r).toList());
+        Files.writeString(out.resolve("aapt.properties"), "aar.res.args=" + escape(resArgs) + "\n"
+            + "aar.packages=" + escape(String.join(":", packages)) + "\n");
     }
 
     private static String escape(String value) {
         return value.replace("\\", "\\\\").replace(":", "\\:");
-    }
-
-    private static boolean hasFiles(Path dir) throws IOException {
-        try (Stream<Path> files = Files.walk(dir)) {
-            return files.anyMatch(Files::isRegularFile);
-        }
     }
 
     private static void unzip(Path zip, Path dir) throws IOException {
@@ -68,19 +75,11 @@ public class AarPrep {
             ZipEntry entry;
             while ((entry = zis.getNextEntry()) != null) {
                 Path target = dir.resolve(entry.getName()).normalize();
-                if (!target.startsWith(dir)) continue;
-                if (entry.isDirectory()) {
-                    Files.createDirectories(target);
-                } else {
-                    Files.createDirectories(target.getParent());
-                    copy(zis, target);
-                }
+                if (!target.startsWith(dir) || entry.isDirectory()) continue;
+                Files.createDirectories(target.getParent());
+                Files.write(target, zis.readAllBytes());
             }
         }
-    }
-
-    private static void copy(InputStream in, Path target) throws IOException {
-        Files.write(target, in.readAllBytes());
     }
 
     private static List<Path> xmlFiles(Path res) throws IOException {
@@ -96,8 +95,8 @@ public class AarPrep {
         }
     }
 
-    /** Rewrites AAPT2-only forms: macros, <id>, formatted android attrs, forward @id, % dimens. */
-    private static void rewrite(Path res, Map<String, String> macros) throws IOException {
+    /** Rewrites AAPT2-only forms (macros, <id>, formatted android attrs, forward @id, % dimens); notes android refs. */
+    private static void rewrite(Path res, Map<String, String> macros, Set<String> androidRefs) throws IOException {
         for (Path file : xmlFiles(res)) {
             String text = Files.readString(file);
             String original = text;
@@ -112,6 +111,62 @@ public class AarPrep {
             text = text.replaceAll("<dimen name=\"([^\"]+)\">([0-9.]+%)</dimen>", "<item name=\"$1\" type=\"dimen\">$2</item>");
             if (!values) text = text.replace("\"@id/", "\"@+id/");
             if (!text.equals(original)) Files.writeString(file, text);
+            Matcher ref = ANDROID_REF.matcher(text);
+            while (ref.find()) androidRefs.add(ref.group(1) + "/" + ref.group(2));
+            Matcher attr = ANDROID_ATTR.matcher(text);
+            while (attr.find()) {
+                for (int g = 1; g <= 3; g++) if (attr.group(g) != null) androidRefs.add("attr/" + attr.group(g));
+            }
         }
+    }
+
+    /** The referenced android resources that API 29 does not make public, declared with their API 35 ids. */
+    private static void writeAndroidStub(Path stub, Set<String> refs, Path androidAll, Path frameworkRes) throws Exception {
+        Process dump = new ProcessBuilder("aapt", "dump", "resources", frameworkRes.toString()).redirectErrorStream(true).start();
+        Set<String> api29 = new TreeSet<>();
+        Matcher spec = PUBLIC_SPEC.matcher(new String(dump.getInputStream().readAllBytes()));
+        while (spec.find()) api29.add(spec.group(1) + "/" + spec.group(2));
+        StringBuilder values = new StringBuilder();
+        StringBuilder ids = new StringBuilder();
+        try (URLClassLoader android = new URLClassLoader(new URL[] {androidAll.toUri().toURL()}, null)) {
+            for (String ref : refs) {
+                if (api29.contains(ref)) continue;
+                String type = ref.substring(0, ref.indexOf('/'));
+                String name = ref.substring(ref.indexOf('/') + 1);
+                int id;
+                try {
+                    id = Class.forName("android.R$" + type, true, android).getField(name.replace('.', '_')).getInt(null);
+                } catch (ReflectiveOperationException notInApi35) {
+                    continue;
+                }
+                values.append(switch (type) {
+                    case "attr" -> "<attr name=\"" + name + "\" format=\"reference|string|integer|boolean|color|float|dimension|fraction\"/>";
+                    case "color" -> "<color name=\"" + name + "\">#000</color>";
+                    case "dimen" -> "<dimen name=\"" + name + "\">0dp</dimen>";
+                    case "style" -> "<style name=\"" + name + "\"/>";
+                    default -> "<item type=\"" + type + "\" name=\"" + name + "\"/>";
+                }).append('\n');
+                ids.append(String.format("<public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", type, name, id));
+            }
+        }
+        Files.createDirectories(stub.resolve("res/values"));
+        Files.writeString(stub.resolve("AndroidManifest.xml"), "<manifest package=\"android\"/>\n");
+        Files.writeString(stub.resolve("res/values/android-api35.xml"), "<resources>\n" + values + ids + "</resources>\n");
+    }
+
+    /** Pins each resource of the hand-kept R.java to its id, so that aapt gives it that id. */
+    private static void writePublic(Path publicXml, Path rJava) throws IOException {
+        StringBuilder xml = new StringBuilder("<resources>\n");
+        Matcher type = R_CLASS.matcher(Files.readString(rJava));
+        while (type.find()) {
+            Matcher field = R_FIELD.matcher(type.group(2));
+            while (field.find()) {
+                String name = type.group(1).equals("style") ? field.group(1).replace('_', '.') : field.group(1);
+                if (type.group(1).equals("id")) xml.append("<item type=\"id\" name=\"").append(name).append("\"/>\n");
+                xml.append(String.format("<public type=\"%s\" name=\"%s\" id=\"%s\"/>%n", type.group(1), name, field.group(2)));
+            }
+        }
+        Files.createDirectories(publicXml.getParent());
+        Files.writeString(publicXml, xml + "</resources>\n");
     }
 }
