@@ -22,6 +22,10 @@ private val fragmentLifecycleCallbacks =
                 lastFragmentInterstitial = currentFragment
             }
         }
+
+        override fun onFragmentDestroyed(fm: FragmentManager, fragment: Fragment) {
+            if (lastFragmentInterstitial == fragment) lastFragmentInterstitial = null
+        }
     }
 
 fun Activity.registerFragmentLifecycleCallbacks(onFragmentViewCreated: (fragment: Fragment) -> Unit)  {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.games.PlayGames
+import com.google.android.gms.games.Player
 import com.ixnono.android.core.SmartTrainingService
 import com.ixnono.android.coreui.R
 import com.ixnono.android.coreui.features.menu.MenuActivity
@@ -97,5 +98,15 @@ class MenuTest {
         PlayGames.refuseSignIn = false
         menu.binding.buttonSignInGames.performClick()
         waitUntil { menu.binding.buttonSignInGames.visibility == View.GONE }
+    }
+
+    @Test
+    fun failedPlayerLookupLeavesTheMenuSignedIn() {
+        PlayGames.signedInPlayer = Player("local", "You")
+        PlayGames.failPlayerLookup = true
+        val menu = launchMenu()
+        waitUntil { menu.binding.buttonSignInGames.visibility == View.GONE }
+        idleFor(500)
+        assertFalse(menu.isFinishing)
     }
 }

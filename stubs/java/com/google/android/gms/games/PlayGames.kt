@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Play Games Services (sign-in, players and leaderboards), which no registry serves. Written from
  * this project's callers only. It starts signed out; signIn() signs a local player in unless a test sets
- * refuseSignIn. Leaderboards are kept in memory, each player's best score, ranked by score. Answers are real Tasks
+ * refuseSignIn, and the current player's lookup fails only while a test sets failPlayerLookup. Leaderboards are kept in memory, each player's best score, ranked by score. Answers are real Tasks
  * of play-services-tasks.
  */
 package com.google.android.gms.games
@@ -17,6 +17,7 @@ object PlayGamesSdk {
     fun initialize(context: Context) {
         PlayGames.signedInPlayer = null
         PlayGames.refuseSignIn = false
+        PlayGames.failPlayerLookup = false
         PlayGames.leaderboards.clear()
     }
 }
@@ -26,6 +27,9 @@ object PlayGames {
 
     /** Set by tests to make signIn() fail. */
     var refuseSignIn = false
+
+    /** Set by tests to make the current player's lookup fail, as on a network error. */
+    var failPlayerLookup = false
 
     /** Best score per player id, per leaderboard id. */
     internal val leaderboards = mutableMapOf<String, MutableMap<String, Pair<Player, Long>>>()
@@ -56,7 +60,8 @@ class GamesSignInClient {
 
 class PlayersClient {
     val currentPlayer: Task<Player>
-        get() = PlayGames.signedIn { it }
+        get() = if (PlayGames.failPlayerLookup) Tasks.forException(java.io.IOException("Network error"))
+        else PlayGames.signedIn { it }
 }
 
 class LeaderboardScore(val rank: Long, val scoreHolder: Player, val rawScore: Long) {

@@ -60,7 +60,7 @@ class GameService @Inject constructor(
         if (!signedIn.value) return
 
         PlayGames.getPlayersClient(activity).currentPlayer.addOnCompleteListener {
-            _player.value = it?.result
+            _player.value = if (it.isSuccessful) it.result else null
         }
     }
 
