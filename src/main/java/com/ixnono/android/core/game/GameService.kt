@@ -30,8 +30,8 @@ class GameService @Inject constructor(
     }
 
     fun attemptLogin(activity: Activity) {
-        PlayGames.getGamesSignInClient(activity).isAuthenticated().addOnCompleteListener { isSignedIn ->
-            val result = isSignedIn.isSuccessful && isSignedIn.result.isAuthenticated
+        PlayGames.getGamesSignInClient(activity).isAuthenticated().addOnCompleteListener { task ->
+            val result = task.isSuccessful && task.result.isAuthenticated
             if (result) {
                 _signedIn.value = true
                 // The flag is set before this call because retrieveInfo returns early while

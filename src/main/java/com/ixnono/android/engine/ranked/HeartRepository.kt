@@ -28,11 +28,11 @@ class HeartRepository @Inject constructor(private val heartDao: HeartDao) {
             val regenerationTime = heartRegenerationTimeSeconds()
             val now = ZonedDateTime.now()
             // Hearts used within the regeneration window are still missing
-            val nonNipNum = heartEntities.count {
+            val missingHearts = heartEntities.count {
                 // Strictly after, so a use exactly at the window edge counts as regenerated.
                 it.createdAt.isAfter(now.minusSeconds(regenerationTime))
             }
-            maxHearts - nonNipNum
+            maxHearts - missingHearts
         }
     }
 
