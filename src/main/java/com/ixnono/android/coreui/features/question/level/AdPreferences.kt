@@ -77,12 +77,12 @@ class AdPreferences @Inject constructor(
      * watched. A stored time of 0 means the first check always passes.
      */
     fun canWatchAd(rewardType: RewardType): Boolean {
-        val currentTimeInMilis = System.currentTimeMillis()
+        val currentTimeInMillis = System.currentTimeMillis()
         val lastAdTime = getAdLastTimeForRewardType(rewardType)
         val adCount = getAdCountForRewardType(rewardType)
 
         // Check if it has been 60 minutes since the last ad, reset count if true
-        if (currentTimeInMilis - lastAdTime >= 60 * 60 * 1000) {
+        if (currentTimeInMillis - lastAdTime >= 60 * 60 * 1000) {
             // The reset alone doesn't move the last ad time, so the count restarts from 0 when the
             // next ad is recorded.
             resetAdCountForRewardType(rewardType)
@@ -95,15 +95,13 @@ class AdPreferences @Inject constructor(
     }
 
     fun watchedAd(rewardType: RewardType) {
-        val currentTimeInMilis = System.currentTimeMillis()
+        val currentTimeInMillis = System.currentTimeMillis()
         val adCount = getAdCountForRewardType(rewardType)
         val newAdCount = adCount + 1
-        apply {
-            // Stamps the time with each ad, so the 60-minute window always runs from the most
-            // recent ad.
-            setAdLastTimeForRewardType(rewardType, currentTimeInMilis)
-            setAdCountForRewardType(rewardType, newAdCount)
-        }
+        // Stamps the time with each ad, so the 60-minute window always runs from the most recent
+        // ad.
+        setAdLastTimeForRewardType(rewardType, currentTimeInMillis)
+        setAdCountForRewardType(rewardType, newAdCount)
 
     }
 }

@@ -140,7 +140,6 @@ class LevelQuestionsActivity : Hilt_LevelQuestionsActivity<LevelQuestionsViewMod
             // Width is 0 until layout, so the measurement is posted. Integer division drops the
             // partial slot: 1000px width and 120px per letter give 8 letters per row.
             post {
-                val width = width
                 val letterWidth = resources.getDimensionPixelSize(R.dimen.text_view_text_entry_letter_width_with_margins)
                 viewModel.setNumLettersInRow(width / letterWidth)
             }
@@ -265,13 +264,13 @@ class LevelQuestionsActivity : Hilt_LevelQuestionsActivity<LevelQuestionsViewMod
     private fun shake() {
         val shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.shake)
         shakeAnimation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {}
+            override fun onAnimationStart(animation: Animation?) {}
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                viewModel.clear()
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {}
+            override fun onAnimationRepeat(animation: Animation?) {}
 
         })
         binding.recyclerViewAnswer.startAnimation(shakeAnimation)
