@@ -19,11 +19,8 @@ import com.ixnono.android.coreui.features.question.arcade.Highlights
 import com.ixnono.android.coreui.features.question.level.RewardType
 import com.ixnono.android.coreui.utils.setImageByName
 import com.ixnono.android.engine.model.AnswerGroup
-import com.ixnono.android.engine.ranked.HeartRepository
 import com.ixnono.android.ph_api.PhUtils
 import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -36,9 +33,6 @@ class RankedQuestionsActivity : Hilt_RankedQuestionsActivity<RankedQuestionsView
     private val viewModelLazy: RankedQuestionsViewModel by viewModels()
     override val viewModel: RankedQuestionsViewModel
         get() = viewModelLazy
-
-    @Inject
-    lateinit var heartRepository: HeartRepository
 
     private lateinit var binding: ActivityRankedQuestionsBinding
     private val choiceAdapter by lazy { AnswerChoiceAdapter(showImages = false) { viewModel.answer(it) } }
@@ -72,10 +66,7 @@ class RankedQuestionsActivity : Hilt_RankedQuestionsActivity<RankedQuestionsView
                 }
                 launch { viewModel.streak.collect { binding.textViewStreak.text = getString(R.string.field_streak, it) } }
                 launch { viewModel.hearts.collect(::showHearts) }
-                while (true) {
-                    showTimeToNextHeart(heartRepository.getSecondsUntilNextHeart())
-                    delay(1000)
-                }
+                viewModel.secondsUntilNextHeart.collect(::showTimeToNextHeart)
             }
         }
     }
@@ -109,7 +100,7 @@ class RankedQuestionsActivity : Hilt_RankedQuestionsActivity<RankedQuestionsView
     }
 
     private fun showTimeToNextHeart(seconds: Long?) {
-        val regenerationTime = heartRepository.heartRegenerationTimeSeconds()
+        val regenerationTime = viewModel.heartRegenerationTimeSeconds()
         binding.progressIndicator.progress = (((regenerationTime - (seconds ?: 0)) * 100) / regenerationTime).toInt()
         binding.textViewProgress.text = if (seconds == null) getString(R.string.hearts_full)
         else getString(R.string.field_next_heart, seconds / 3600, seconds / 60 % 60, seconds % 60)

@@ -62,6 +62,8 @@ class RankedQuestionsViewModel @Inject constructor(
     val highlightedIncorrectAnswer: StateFlow<Answer?> = _highlightedIncorrectAnswer.asStateFlow()
     private val _hearts = MutableStateFlow(0)
     val hearts = _hearts.asStateFlow()
+    private val _secondsUntilNextHeart = MutableStateFlow<Long?>(null)
+    val secondsUntilNextHeart = _secondsUntilNextHeart.asStateFlow()
 
     private var pollHeartsJob: Job? = null
 
@@ -89,6 +91,8 @@ class RankedQuestionsViewModel @Inject constructor(
         return heartRepository.getMaxHearts()
     }
 
+    fun heartRegenerationTimeSeconds(): Long = heartRepository.heartRegenerationTimeSeconds()
+
     /**
      * Returns the Job so callers can wait for the repository update before reading the hearts
      * again.
@@ -110,6 +114,7 @@ class RankedQuestionsViewModel @Inject constructor(
             // or inside delay.
             while (isActive) {
                 _hearts.value = heartRepository.getNumHearts()
+                _secondsUntilNextHeart.value = heartRepository.getSecondsUntilNextHeart()
                 delay(1000)
             }
         }
